@@ -1,0 +1,37 @@
+// Stand-in for Forge's ModLoadingContext (Forge is not served here): registerConfig loads the file
+// at once, the way Forge loads a COMMON config, with NightConfig doing the TOML work.
+package net.minecraftforge.fml;
+
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public class ModLoadingContext {
+
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+    public static ModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    /** Reads config/fileName under the game directory, creating it if absent, corrects it and writes it back. */
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+        Path path = Paths.get("config", fileName);
+        try {
+            Files.createDirectories(path.getParent());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        CommentedFileConfig file = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build();
+        file.load();
+        spec.setConfig(file);
+        file.save();
+    }
+}
