@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (the game is not rebuilt here): a position and an eye height.
+// Stand-in for Minecraft's Entity: a position and an eye height.
 package net.minecraft.entity;
 
 public class Entity {

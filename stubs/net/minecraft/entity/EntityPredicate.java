@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityPredicate (the game is not rebuilt here): it refuses a target the
-// attacker cannot see, unless the line-of-sight test was skipped.
+// Stand-in for Minecraft's EntityPredicate: refuses an unseen target unless the sight test was skipped.
 package net.minecraft.entity;
 
 public class EntityPredicate {

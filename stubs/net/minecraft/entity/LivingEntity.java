@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (the game is not rebuilt here): line of sight is what
-// sightBlocked says, and canAttack asks the predicate.
+// Stand-in for Minecraft's LivingEntity: sightBlocked decides line of sight; canAttack asks the predicate.
 package net.minecraft.entity;
 
 public class LivingEntity extends Entity {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec (Forge is not served here): the members this mod calls,
-// handing the spec and the TOML work on to NightConfig.
+// Stand-in for Forge's ForgeConfigSpec: the members this mod calls, handing the TOML work to NightConfig.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

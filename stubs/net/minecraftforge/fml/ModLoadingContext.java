@@ -1,5 +1,4 @@
-// Stand-in for Forge's ModLoadingContext (Forge is not served here): registerConfig loads the file
-// at once, the way Forge loads a COMMON config, with NightConfig doing the TOML work.
+// Stand-in for Forge's ModLoadingContext: the members this mod calls.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -7,9 +6,6 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -24,11 +20,7 @@ public class ModLoadingContext {
     /** Reads config/fileName under the game directory, creating it if absent, corrects it and writes it back. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         Path path = Paths.get("config", fileName);
-        try {
-            Files.createDirectories(path.getParent());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        path.getParent().toFile().mkdirs();
         CommentedFileConfig file = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build();
         file.load();
         spec.setConfig(file);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PhantomEntity (the game is not rebuilt here): its attack target.
+// Stand-in for Minecraft's PhantomEntity: its attack target.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (the game is not rebuilt here): where the player looks.
+// Stand-in for Minecraft's PlayerEntity: where the player looks.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod annotation (Forge is not served here): the mod id only.
+// Stand-in for Forge's @Mod: the mod id only.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vector3d (the game is not rebuilt here): the maths this mod calls.
+// Stand-in for Minecraft's Vector3d: the maths this mod calls.
 package net.minecraft.util.math.vector;
 
 public class Vector3d {
