@@ -35,11 +35,11 @@ public class PhantomLookHelper {
     }
 
     /** Clears the target after a swoop; a no-op when the swoop cycle is kept. */
-    public static void onSwoopEnd(PhantomEntity entity) {
+    public static void onSwoopEnd(PhantomEntity phantom) {
         if (!PhantomConfig.keepTargetAfterSwoop()) {
             // Passing null drops the current target; the phantom must then acquire again through a
             // look check.
-            entity.func_70624_b(null);
+            phantom.func_70624_b(null);
         }
     }
 
@@ -48,14 +48,14 @@ public class PhantomLookHelper {
      * phantom, within the configured tolerance. Distance-scaled; see
      * {@link PhantomConfig#lookTolerance()}.
      */
-    public static boolean isLookingAt(PhantomEntity entity, PlayerEntity player) {
+    public static boolean isLookingAt(PhantomEntity phantom, PlayerEntity player) {
         // Normalised so the dot product with the unit direction below is the cosine of the angle
         // between them.
         Vector3d look = player.func_70676_i(1.0f).func_72432_b();
         Vector3d toTarget = new Vector3d(
-                entity.func_226277_ct_() - player.func_226277_ct_(),
-                entity.func_226280_cw_() - player.func_226280_cw_(),
-                entity.func_226281_cx_() - player.func_226281_cx_()
+                phantom.func_226277_ct_() - player.func_226277_ct_(),
+                phantom.func_226280_cw_() - player.func_226280_cw_(),
+                phantom.func_226281_cx_() - player.func_226281_cx_()
         );
 
         double distance = toTarget.func_72433_c();
@@ -71,7 +71,7 @@ public class PhantomLookHelper {
         if (look.func_72430_b(toTarget.func_72432_b()) > 1.0D - PhantomConfig.lookTolerance() / distance) {
             // The cheap angle test runs first, so the costlier line-of-sight check only happens
             // for players already aiming close enough.
-            return player.func_70685_l(entity);
+            return player.func_70685_l(phantom);
         }
         return false;
     }
